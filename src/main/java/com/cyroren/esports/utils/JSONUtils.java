@@ -1,0 +1,127 @@
+package com.cyroren.esports.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JSONUtils {
+
+    /**
+     * json转String
+     *
+     * @param JOSN
+     * @param key
+     * @return
+     */
+    public static String getString(String JOSN, String key) {
+        // Invalid JSON and a missing key both return an empty string, so callers cannot tell them
+        // from a real empty value.
+        JSONObject josnObj = getJOSNObj(JOSN);
+        if (josnObj == null) {
+            return "";
+        } else {
+            try {
+                return josnObj.getString(key);
+            } catch (JSONException e) {
+                return "";
+            }
+        }
+    }
+
+    /**
+     * josn转Boolean
+     *
+     * @param JOSN
+     * @param key
+     * @return
+     */
+    public static Boolean getBooon(String JOSN, String key) {
+        // Invalid JSON, a missing key or a non-boolean value all return false.
+        JSONObject josnObj = getJOSNObj(JOSN);
+        if (josnObj == null) {
+            return false;
+        } else {
+            try {
+                return josnObj.getBoolean(key);
+            } catch (JSONException e) {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * json转jsonObject
+     *
+     * @param JOSN
+     * @return
+     */
+    public static JSONObject getJOSNObj(String JOSN) {
+        // Returns null on malformed input instead of throwing.
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject(JOSN);
+            return jsonObject;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * gson转obj
+     *
+     * @param json
+     * @param tclass
+     * @param <T>
+     * @return
+     */
+    public static <T> T getObj(String json, Class<T> tclass) {
+        Gson gson = new Gson();
+        T t = null;
+        try {
+            t = gson.fromJson(json, tclass);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+        return t;
+
+    }
+    /**
+     * The Type must describe a List, for example one built with a TypeToken. Otherwise the
+     * unchecked result is not really a List.
+     */
+    public static <T> List<T> getObj(String json, Type type) {
+        Gson gson = new Gson();
+        List<T> data;
+        try {
+            data = gson.fromJson(json, type);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return data;
+
+    }
+    /**
+     * bean转成JSON字符串
+     *
+     * @param object
+     * @param <T>
+     * @return
+     */
+    public static <T> String toJson(T object) {
+        try {
+            Gson gson = new Gson();
+            return gson.toJson(object);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+}
