@@ -81,6 +81,12 @@ public class ActivityGlobalWebBindingImpl extends ActivityGlobalWebBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // This layout declares no variables, so no id is accepted.
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child follows the same lifecycle owner as this screen.

@@ -31,6 +31,7 @@ public class CountScoreActivity extends BaseActivity<ActivityCountScoreBinding> 
     protected void initView() {
         super.initView();
         binding.idTopNavigation.title.setText(type.getDisc() + "比赛");
+        setBackground();
         binding.idLeftRed.setOnClickListener(this);
         binding.idRightRed.setOnClickListener(this);
         binding.idLeftYellow.setOnClickListener(this);

@@ -16,10 +16,11 @@ import com.cyroren.esports.bean.MessageEvent;
 import com.cyroren.esports.databinding.ActivityMainBinding;
 import com.cyroren.esports.ui.fragment.ExerciseFragment;
 import com.cyroren.esports.ui.fragment.FitListFragment;
+import com.cyroren.esports.ui.fragment.MainFragment;
 import com.cyroren.esports.ui.fragment.MineFragment;
 
 /**
- * Hosts three tab fragments that are added once and then hidden or shown instead of replaced, so
+ * Hosts four tab fragments that are added once and then hidden or shown instead of replaced, so
  * each keeps its state.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
@@ -30,6 +31,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private Fragment homeFragment;
     private Fragment recodeFragment;
     private Fragment mineFragment;
+    private Fragment sportHelpFragment;
 
     private HomeKeyEventBroadCastReceiver receiver;
     private boolean isNewEnter = false;
@@ -79,6 +81,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .addItem(new BottomNavigationItem(R.drawable.home, "锻炼").setActiveColorResource(R.color.color_black))
                 .addItem(new BottomNavigationItem(R.drawable.ic_record_default, "健身库").setActiveColorResource(R.color.color_black))
                 .addItem(new BottomNavigationItem(R.drawable.ic_mine_default, "我的").setActiveColorResource(R.color.color_black))
+                .addItem(new BottomNavigationItem(R.drawable.lq, "运动帮助").setActiveColorResource(R.color.color_black))
                 .initialise();
         bottomNavigationBar.selectTab(0);
         switchFragment(mCurrentFragment);
@@ -108,6 +111,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             mineFragment = MineFragment.newInstance();
                         }
                         switchFragment(mineFragment);
+                        break;
+                    case 3:
+                        if (sportHelpFragment == null) {
+                            sportHelpFragment = MainFragment.newInstance();
+                        }
+                        switchFragment(sportHelpFragment);
                         break;
                     default:
                         break;

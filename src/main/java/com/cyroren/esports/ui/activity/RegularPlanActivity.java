@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.cyroren.esports.R;
+import com.cyroren.esports.component.App;
 import com.cyroren.esports.databinding.ActivityRegularPlanBinding;
 import com.cyroren.esports.utils.BlackToast;
 
@@ -92,7 +93,9 @@ public class RegularPlanActivity extends BaseActivity<ActivityRegularPlanBinding
             BlackToast.show("请您先设置每周锻炼天数~");
             return;
         }
-        // Moves on to MainActivity, finishing this screen so Back does not return to it.
+        // Moves on to MainActivity, finishing this screen so Back does not return to it; the set-up
+        // counts as done from here on.
+        App.get().setNotFirstInstall(true);
         finish();
         startActivity(new Intent(this, MainActivity.class));
     }

@@ -21,6 +21,7 @@ import com.app.ui.activity.PrivacyPolicyScreen;
 import com.app.ui.activity.UserAgreement;
 import com.app.utils.PrivacyUtil;
 import com.cyroren.esports.R;
+import com.cyroren.esports.component.App;
 
 /**
  * Splash screen that either goes straight to MainActivity or first shows a consent dialog with
@@ -74,11 +75,12 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Rechecks the stored flag, so this only navigates once agree has saved true; if that save is
-     * skipped, tapping agree just closes the dialog.
+     * skipped, tapping agree just closes the dialog. Until the goal set-up has been finished once,
+     * the way on leads to PlanActivity instead.
      */
     private void goToMainActivity() {
         if (isFirstEnterApp()) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, App.get().isNotFirstInstall() ? MainActivity.class : PlanActivity.class));
             finish();
         }
     }

@@ -152,7 +152,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             // The asset is expected to hold a top-level "data" array; lines are joined without
             // separators.
             String jsonStr = JSONUtils.getString(buffer.toString(), "data");
-            List<BannerBean> list = (List<BannerBean>) JSONUtils.getObj(jsonStr, new TypeToken<List<BannerBean>>() {
+            List<BannerBean> list = JSONUtils.getObj(jsonStr, new TypeToken<List<BannerBean>>() {
             }.getType());
             if (null != bannerList) bannerList.clear();
             // A null list from the parser would throw here.
@@ -175,7 +175,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             }
 
             String jsonStr = JSONUtils.getString(buffer.toString(), "data");
-            List<DynamicBean> list = (List<DynamicBean>) JSONUtils.getObj(jsonStr, new TypeToken<List<DynamicBean>>() {
+            List<DynamicBean> list = JSONUtils.getObj(jsonStr, new TypeToken<List<DynamicBean>>() {
             }.getType());
             if (null != hotNewsList) hotNewsList.clear();
             hotNewsList.addAll(list);

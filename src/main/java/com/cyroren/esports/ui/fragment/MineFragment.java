@@ -15,6 +15,7 @@ import com.github.gzuliyujiang.wheelpicker.SexPicker;
 import com.cyroren.esports.R;
 import com.cyroren.esports.bean.UserInfo;
 import com.cyroren.esports.databinding.FragmentMineBinding;
+import com.cyroren.esports.ui.activity.HistoryActivity;
 import com.cyroren.esports.ui.activity.NameEditActivity;
 import com.cyroren.esports.ui.view.SpannableStringUtil;
 import com.cyroren.esports.utils.BlackToast;
@@ -84,6 +85,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             }
         }, getString(R.string.string_privacy), getString(R.string.string_agreement));
         binding.llName.setOnClickListener(v -> editName());
+        binding.llHistory.setOnClickListener(v -> startActivity(new Intent(getActivity(), HistoryActivity.class)));
 
         binding.llGender.setOnClickListener(v -> {
             selectGender();

@@ -1,0 +1,24 @@
+/* Stand-in for BannerViewPager's BaseViewHolder (com.zhpan.bannerview), which no registry serves:
+ * a ViewHolder for one banner page. */
+package com.zhpan.bannerview;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return itemView.findViewById(id);
+    }
+
+    public void setText(int id, String text) {
+        TextView textView = findViewById(id);
+        textView.setText(text);
+    }
+}
