@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base for the app's screens: onCreate runs init(), sets the layout through DataBindingUtil
- * (binding stays null for a layout without a binding), fills the top bar, then runs initView(),
- * setListener() and initData() in that order.
+ * (binding stays null for a layout without a binding), sets up the back button, runs initView(),
+ * setListener() and initData() in that order, then fills the top bar title.
  */
 public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity {
 
@@ -32,10 +32,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         super.onCreate(savedInstanceState);
         init();
         binding = DataBindingUtil.setContentView(this, inflateContentView());
-        TextView title = findViewById(R.id.title);
-        if (title != null && !TextUtils.isEmpty(getTopCenterText())) {
-            title.setText(getTopCenterText());
-        }
         ImageView back = findViewById(R.id.id_back);
         if (back != null && showBackBtn()) {
             back.setImageResource(getBackIcon());
@@ -45,6 +41,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         initView();
         setListener();
         initData();
+        // After initView, so a title read from the intent there (SportActivity, VideoActivity)
+        // reaches the top bar.
+        TextView title = findViewById(R.id.title);
+        if (title != null && !TextUtils.isEmpty(getTopCenterText())) {
+            title.setText(getTopCenterText());
+        }
         if (isRegistEventBus()) {
             EventBusManager.getInstance().register(this);
         }
