@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Type;
@@ -69,6 +70,19 @@ public class CallsForCallerTest {
         assertEquals(42, sp.getParam("k1", 0));
         sp.clear();
         assertEquals(-1, sp.getParam("k1", -1));
+    }
+
+    @Test
+    public void sharedPreferencesUtilsByFileNameUsesThatFile() {
+        new SharedPreferencesUtils("my_steps").setParam("steps", 99);
+        assertEquals(99, new SharedPreferencesUtils("my_steps").getParam("steps", 0));
+        assertEquals(99, ctx.getSharedPreferences("my_steps", Context.MODE_PRIVATE).getInt("steps", 0));
+    }
+
+    @Test
+    public void loggerUtilMessageReachesTheLog() {
+        LoggerUtil.d("tour ", "log");
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("tour log")));
     }
 
     @Test

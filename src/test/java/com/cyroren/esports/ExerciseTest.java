@@ -79,6 +79,15 @@ public class ExerciseTest {
     }
 
     @Test
+    public void startWithoutPickingUsesThePartShown() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        exerciseTab(main).findViewById(R.id.btn_start).performClick();
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals("头部锻炼", i.getStringExtra("title"));
+        assertEquals(0, i.getIntExtra("gifPosition", -1));
+    }
+
+    @Test
     public void timerCountsDownAndStopsWithTheScreen() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SportActivity.class)
                 .putExtra("title", "头部锻炼").putExtra("gifPosition", 0);

@@ -3,6 +3,8 @@ package com.cyroren.esports.component;
 import com.app.MyLeanCloudApp;
 import com.cyroren.esports.utils.Density;
 import com.cyroren.esports.utils.SpUtil;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.yxf.notification.NotificationUtil;
 
 import org.litepal.LitePal;
@@ -54,6 +56,9 @@ public class App extends MyLeanCloudApp{
         LitePal.initialize(this);
 
         NotificationUtil.createChannelID(this,channelID,channelDescription,channelName);
+
+        // Without an adapter Logger drops every message that LoggerUtil hands it.
+        Logger.addLogAdapter(new AndroidLogAdapter());
 
     }
 }

@@ -3,6 +3,8 @@ package com.cyroren.esports.step.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.cyroren.esports.component.App;
+
 /**
  * Wraps one preferences file, "share_date" unless another name is given.
  */
@@ -15,11 +17,11 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * This constructor leaves context null, so every method below throws NullPointerException on
-     * an instance built this way.
+     * Uses the given preferences file through the application context.
      */
     public SharedPreferencesUtils(String FILE_NAME) {
         this.FILE_NAME = FILE_NAME;
+        this.context = App.get();
     }
 
     // 设置Param参数

@@ -16,9 +16,9 @@ public class ExerciseFragment extends BaseFragment<FragmentExerciseLayoutBinding
      */
     private int gifPosition = 0;
     /**
-     * Null until an item is selected, so starting before any selection sends a null title.
+     * Title for SportActivity; starts as the title of the part shown first, as gifPosition does.
      */
-    private String positionStr;
+    private String positionStr = "头部锻炼";
     private int position;
 
     public static ExerciseFragment newInstance() {
