@@ -4,15 +4,21 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.cyroren.esports.ui.activity.MainActivity;
 import com.cyroren.esports.ui.activity.SportActivity;
+import com.cyroren.esports.ui.fragment.BaseFragment;
 import com.cyroren.esports.ui.fragment.ExerciseFragment;
 import com.cyroren.esports.utils.TimerCircle;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -28,6 +34,8 @@ import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
@@ -113,5 +121,36 @@ public class ExerciseTest {
         exerciseTab(main).findViewById(R.id.id_free).performClick();
         assertEquals("此功能暂未开放!", TestUtil.latestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void recreatedMainKeepsOneFragmentPerTabAndShowsTheFirst() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationBar) c.get().findViewById(R.id.bottom_navigation_bar)).selectTab(2);
+        idle();
+        c.recreate();
+        idle();
+        List<Fragment> tabs = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseFragment).collect(Collectors.toList());
+        assertEquals(2, tabs.size());
+        List<Fragment> shown = tabs.stream().filter(f -> !f.isHidden()).collect(Collectors.toList());
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof ExerciseFragment);
+    }
+
+    @Test
+    public void newDurationRestartsTheCountAndCodeBuiltViewDraws() throws Exception {
+        SportActivity sport = Robolectric.buildActivity(SportActivity.class).setup().get();
+        TimerCircle timer = sport.findViewById(R.id.id_timer_circle);
+        timer.startCounter(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("5 秒", field(timer, "content"));
+        assertEquals(0.5f, (float) field(timer, "progress"), 1e-6);
+
+        TimerCircle built = new TimerCircle(sport);
+        built.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        built.draw(new Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)));
+        built.stop();
     }
 }

@@ -18,6 +18,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cyroren.esports.component.GlobalWebActivity;
 import com.cyroren.esports.ui.activity.MainActivity;
 import com.cyroren.esports.ui.activity.VideoActivity;
+import com.cyroren.esports.ui.fragment.VideoEsportFragment;
 import com.cyroren.esports.utils.IntentUtils;
 
 import org.json.JSONObject;
@@ -26,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.List;
 import java.util.Scanner;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class FitnessLibraryTest {
@@ -104,5 +108,24 @@ public class FitnessLibraryTest {
 
     static WebView webView(Activity a) {
         return (WebView) ((ViewGroup) a.findViewById(R.id.id_rootview)).getChildAt(0);
+    }
+
+    @Test
+    public void recreatedVideoPageKeepsOneListWithItsVideos() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra("video_json", "legSport.json").putExtra("title", "锻炼腿部视频集");
+        ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class, i).setup();
+        int videos = lists(c.get()).get(0).getAdapter().getItemCount();
+        assertTrue(videos > 0);
+        c.recreate();
+        List<RecyclerView> lists = lists(c.get());
+        assertEquals(1, lists.size());
+        assertEquals(videos, lists.get(0).getAdapter().getItemCount());
+    }
+
+    static List<RecyclerView> lists(VideoActivity video) {
+        return video.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoEsportFragment).map(f -> (RecyclerView) f.getView())
+                .collect(Collectors.toList());
     }
 }

@@ -29,19 +29,19 @@ public class BlackToast {
 			public void run() {
 				if (TextUtils.isEmpty(message))
 					return;
-				// Prefers the current activity over the application context when one is available.
+				// Prefers the current activity's window for the screen height when one is available.
 				Context context = App.get();
 				if (ActivityManager.currentActivity() != null) {
 					context = ActivityManager.currentActivity();
 				}
 
-				View view = LayoutInflater.from(context).inflate(R.layout.layout_black_toast, null);
+				View view = LayoutInflater.from(App.get()).inflate(R.layout.layout_black_toast, null);
 				TextView textView = (TextView) view.findViewById(R.id.id_message);
 				textView.setText(message);
 				// A single Toast is reused, so a new message replaces the one on screen instead of
-				// stacking. It keeps the context of the first call.
+				// stacking. Toast and view use the application context, so no activity is kept.
 				if (toastStart == null) {
-					toastStart = new Toast(context);
+					toastStart = new Toast(App.get());
 				}
 
 				WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

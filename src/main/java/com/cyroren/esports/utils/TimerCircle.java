@@ -45,11 +45,10 @@ public class TimerCircle extends View {
 
 
     /**
-     * This constructor leaves the paints and context unset, so drawing or measuring a view built
-     * this way throws.
+     * Sets the view up as the XML constructor does.
      */
     public TimerCircle(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TimerCircle(Context context, AttributeSet attrs) {
@@ -64,10 +63,10 @@ public class TimerCircle extends View {
     }
 
     /**
-     * An existing timer is restarted as is, so a new sec value only changes totalTime and not the
-     * timer's duration.
+     * A running timer is cancelled first, so the count starts again over the new sec value.
      */
     public void startCounter(int sec) {
+        stop();
         totalTime = sec;
         if (timer == null) {
             timer = new CountDownTimer(sec * 1000, 1000) {
@@ -117,8 +116,7 @@ public class TimerCircle extends View {
         internalCircleRadius = externalCircleRadius - offsetRadius;
         // The ring runs midway between the outer and inner circles, which are offsetRadius apart.
         ringRadius = (externalCircleRadius + internalCircleRadius) / 2;
-        // The centre comes from the full measured size, but getRingRect anchors at the top left.
-        // The ring lines up only when width equals height.
+        // The centre comes from the full measured size; getRingRect centres the ring on it too.
         centerPoint = new Point(width / 2,height / 2);
     }
 
@@ -141,9 +139,9 @@ public class TimerCircle extends View {
     }
 
     private RectF getRingRect() {
-        // A square of side 2*ringRadius inset by half the stroke width. With external 100 and
-        // offset 10, ringRadius is 95 and the rect is 5..195.
-        RectF rectF = new RectF(offsetRadius / 2, offsetRadius / 2, 2 * ringRadius + offsetRadius / 2, 2 * ringRadius + offsetRadius / 2);
+        // A square of side 2*ringRadius around the centre. With a 200 square view and offset 10,
+        // ringRadius is 95 and the rect is 5..195.
+        RectF rectF = new RectF(centerPoint.getX() - ringRadius, centerPoint.getY() - ringRadius, centerPoint.getX() + ringRadius, centerPoint.getY() + ringRadius);
         return rectF;
     }
 

@@ -68,9 +68,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initView() {
         super.initView();
-        homeFragment = ExerciseFragment.newInstance();
-        recodeFragment = FitListFragment.newInstance();
-        mineFragment = MineFragment.newInstance();
+        // After a recreation the fragment manager has restored the tabs already added: reuse them
+        // instead of adding new ones on top, and show the first tab, where the bar starts again.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExerciseFragment) homeFragment = fragment;
+            else if (fragment instanceof FitListFragment) recodeFragment = fragment;
+            else if (fragment instanceof MineFragment) mineFragment = fragment;
+            else if (fragment instanceof MainFragment) sportHelpFragment = fragment;
+            else continue;
+            if (fragment == homeFragment) restored.show(fragment); else restored.hide(fragment);
+        }
+        restored.commitAllowingStateLoss();
+        if (homeFragment == null) homeFragment = ExerciseFragment.newInstance();
+        if (recodeFragment == null) recodeFragment = FitListFragment.newInstance();
+        if (mineFragment == null) mineFragment = MineFragment.newInstance();
 
         // Set to the home fragment before the first switchFragment so that call takes the
         // same-fragment branch and only adds it.

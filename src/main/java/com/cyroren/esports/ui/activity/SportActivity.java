@@ -21,8 +21,8 @@ public class SportActivity extends BaseActivity<ActivitySportBinding> {
     @Override
     protected void initView() {
         super.initView();
-        // Overwrites the default title; if the intent has no "title" extra this becomes null.
-        title = getIntent().getStringExtra("title");
+        // The "title" extra replaces the default title when the intent has one.
+        if (getIntent().hasExtra("title")) title = getIntent().getStringExtra("title");
 
         // Positions 0 to 5 choose an animated drawable; any other value keeps the static heard
         // image.

@@ -23,10 +23,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         super.initView();
         String videoJson = getIntent().getStringExtra("video_json");
         title = getIntent().getStringExtra("title");
+        // A recreated screen gets its list back from the fragment manager.
+        if (getSupportFragmentManager().findFragmentById(R.id.idContainer) != null) return;
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         VideoEsportFragment home = new VideoEsportFragment();
-        // The JSON is handed over by a setter, not fragment arguments, so the fragment does not
-        // get it back if the system recreates it.
+        // The setter keeps the JSON in the fragment's arguments, so a recreated fragment has it.
         home.setVideoJson(videoJson);
         // commitAllowingStateLoss lets the commit go through even after state has been saved, at
         // the cost of losing it in that case.

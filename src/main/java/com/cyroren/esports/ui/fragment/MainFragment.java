@@ -139,8 +139,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
     private void fetchBanner() {
 
         try {
-            // The stream and reader are never closed; only IOException is caught, so a JSON parse
-            // failure propagates.
+            // Only IOException is caught, so a JSON parse failure propagates.
             InputStream inputStream = getContext().getAssets().open("sportBanner.json");
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuffer buffer = new StringBuffer();
@@ -148,6 +147,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             while ((line = reader.readLine()) != null) {
                 buffer.append(line);
             }
+            reader.close();
 
             // The asset is expected to hold a top-level "data" array; lines are joined without
             // separators.
@@ -173,6 +173,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             while ((line = reader.readLine()) != null) {
                 buffer.append(line);
             }
+            reader.close();
 
             String jsonStr = JSONUtils.getString(buffer.toString(), "data");
             List<DynamicBean> list = JSONUtils.getObj(jsonStr, new TypeToken<List<DynamicBean>>() {

@@ -33,11 +33,12 @@ import java.util.List;
  */
 public class VideoEsportFragment extends Fragment {
 
-    private String videoJson;
     private List<VideoBean> videoList = new ArrayList<>();
 
     public void setVideoJson(String videoJson) {
-        this.videoJson = videoJson;
+        Bundle args = new Bundle();
+        args.putString("video_json", videoJson);
+        setArguments(args);
     }
 
     @Override
@@ -69,13 +70,14 @@ public class VideoEsportFragment extends Fragment {
 
     private void fetchVideos() {
         try {
-            InputStream inputStream = getContext().getAssets().open(videoJson);
+            InputStream inputStream = getContext().getAssets().open(getArguments().getString("video_json"));
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuffer buffer = new StringBuffer();
             String line;
             while ((line = reader.readLine()) != null) {
                 buffer.append(line);
             }
+            reader.close();
 
             String jsonStr = JSONUtils.getString(buffer.toString(), "data");
             List<VideoBean> list = JSONUtils.getObj(jsonStr, new TypeToken<List<VideoBean>>() {
