@@ -37,7 +37,7 @@ public class GlobalWebActivity extends BaseActivity<ActivityGlobalWebBinding> {
         // The page is loaded here rather than in init, so url has already been read from the
         // intent before go is called.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.idRootview, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.idRootview, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient(){
 

@@ -36,7 +36,7 @@ public class BlackToast {
 				}
 
 				View view = LayoutInflater.from(App.get()).inflate(R.layout.layout_black_toast, null);
-				TextView textView = (TextView) view.findViewById(R.id.id_message);
+				TextView textView = view.findViewById(R.id.id_message);
 				textView.setText(message);
 				// A single Toast is reused, so a new message replaces the one on screen instead of
 				// stacking. Toast and view use the application context, so no activity is kept.

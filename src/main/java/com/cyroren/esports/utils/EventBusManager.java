@@ -33,8 +33,7 @@ public class EventBusManager {
      * nothing.
      */
     public <T> void unregister(T t) {
-        Boolean result = mEventBus.isRegistered(t);
-        if (result) {
+        if (mEventBus.isRegistered(t)) {
             mEventBus.unregister(t);
         }
     }

@@ -62,10 +62,8 @@ public class JSONUtils {
      */
     public static JSONObject getJOSNObj(String JOSN) {
         // Returns null on malformed input instead of throwing.
-        JSONObject jsonObject;
         try {
-            jsonObject = new JSONObject(JOSN);
-            return jsonObject;
+            return new JSONObject(JOSN);
         } catch (JSONException e) {
             return null;
         }
@@ -81,13 +79,11 @@ public class JSONUtils {
      */
     public static <T> T getObj(String json, Class<T> tclass) {
         Gson gson = new Gson();
-        T t = null;
         try {
-            t = gson.fromJson(json, tclass);
+            return gson.fromJson(json, tclass);
         } catch (JsonSyntaxException e) {
             return null;
         }
-        return t;
 
     }
     /**
@@ -96,14 +92,12 @@ public class JSONUtils {
      */
     public static <T> List<T> getObj(String json, Type type) {
         Gson gson = new Gson();
-        List<T> data;
         try {
-            data = gson.fromJson(json, type);
+            return gson.fromJson(json, type);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             return null;
         }
-        return data;
 
     }
     /**

@@ -141,8 +141,7 @@ public class TimerCircle extends View {
     private RectF getRingRect() {
         // A square of side 2*ringRadius around the centre. With a 200 square view and offset 10,
         // ringRadius is 95 and the rect is 5..195.
-        RectF rectF = new RectF(centerPoint.getX() - ringRadius, centerPoint.getY() - ringRadius, centerPoint.getX() + ringRadius, centerPoint.getY() + ringRadius);
-        return rectF;
+        return new RectF(centerPoint.getX() - ringRadius, centerPoint.getY() - ringRadius, centerPoint.getX() + ringRadius, centerPoint.getY() + ringRadius);
     }
 
 

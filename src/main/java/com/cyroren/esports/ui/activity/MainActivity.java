@@ -197,8 +197,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         @Override
         public void onReceive(Context context, Intent intent) {
             isNewEnter = false;
-            Handler mHandler = new Handler(getMainLooper());
-            mHandler.postDelayed(() -> {
+            new Handler(getMainLooper()).postDelayed(() -> {
                 if (!isNewEnter) {
                     finish();
                 }

@@ -3,6 +3,7 @@ package com.cyroren.esports.ui.activity;
 import android.content.Intent;
 
 import com.cyroren.esports.R;
+import com.cyroren.esports.constant.Constants;
 import com.cyroren.esports.databinding.ActivityPlanBinding;
 import com.cyroren.esports.utils.BlackToast;
 import com.cyroren.esports.utils.SpUtil;
@@ -31,8 +32,8 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding> {
 
         // Both goals are saved before validation, so unchecked choices are stored even when the
         // user is told to pick one.
-        SpUtil.saveBoolean("keep_fit", jianshen);
-        SpUtil.saveBoolean("lose_weight", jianfei);
+        SpUtil.saveBoolean(Constants.KEEP_FIT, jianshen);
+        SpUtil.saveBoolean(Constants.LOSE_WEIGHT, jianfei);
         if (!jianfei && !jianshen) {
             BlackToast.show("请先设置您的目标~");
             return;

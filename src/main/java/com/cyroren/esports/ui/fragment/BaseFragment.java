@@ -18,7 +18,6 @@ import cn.pedant.SweetAlert.SweetMessageDialog;
 import com.cyroren.esports.R;
 import com.cyroren.esports.bean.MessageEvent;
 import com.cyroren.esports.component.App;
-import com.cyroren.esports.utils.ActivityManager;
 import com.cyroren.esports.utils.EventBusManager;
 import com.cyroren.esports.utils.UIUtils;
 
@@ -39,7 +38,6 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            System.currentTimeMillis();
             //为Fragment inflate布局
             binding = DataBindingUtil.inflate(getLayoutInflater(), inflateContentView(),container, false);
             // A null binding means the layout is not a data-binding layout; the host activity is
@@ -165,8 +163,6 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
      * the activity at creation time.
      */
     protected SweetMessageDialog getDialog(){
-        ActivityManager.currentActivity();
-        isAdded();
         if( mDialog == null ){
             mDialog = new SweetMessageDialog(getActivity());
             mDialog.changeAlertType(5)
