@@ -114,10 +114,10 @@ public class CallsForCallerTest {
         assertEquals("x", JSONUtils.getString(json, "name"));
         assertEquals("", JSONUtils.getString(json, "no"));
         assertEquals("", JSONUtils.getString("{bad", "name"));
-        assertTrue(JSONUtils.getBooon(json, "on"));
-        assertFalse(JSONUtils.getBooon(json, "no"));
-        assertFalse(JSONUtils.getBooon(json, "name"));
-        assertFalse(JSONUtils.getBooon("bad", "on"));
+        assertTrue(JSONUtils.getBoolean(json, "on"));
+        assertFalse(JSONUtils.getBoolean(json, "no"));
+        assertFalse(JSONUtils.getBoolean(json, "name"));
+        assertFalse(JSONUtils.getBoolean("bad", "on"));
 
         Type type = new TypeToken<List<BannerBean>>() {}.getType();
         List<BannerBean> list = JSONUtils.getObj("[{\"title\":\"a\",\"detail\":\"d\"},{\"title\":\"b\"}]", type);

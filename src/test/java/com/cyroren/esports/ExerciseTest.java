@@ -102,7 +102,7 @@ public class ExerciseTest {
         ActivityController<SportActivity> c = Robolectric.buildActivity(SportActivity.class, i).setup();
         TimerCircle timer = c.get().findViewById(R.id.id_timer_circle);
         idle();
-        int left = (int) field(timer, "resetTime");
+        int left = (int) field(timer, "remainingTime");
         assertTrue(left == 59 || left == 60);
         assertEquals(left + " 秒", field(timer, "content"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));

@@ -17,7 +17,7 @@ import com.wms.utils.DensityUtils;
 
 public class BlackToast {
 	private static Handler mMainHandler = new Handler(Looper.getMainLooper());
-	private static Toast toastStart;
+	private static Toast toast;
 
 	/**
 	 * Safe to call from any thread, because the toast is built and shown on the main looper. Null
@@ -40,8 +40,8 @@ public class BlackToast {
 				textView.setText(message);
 				// A single Toast is reused, so a new message replaces the one on screen instead of
 				// stacking. Toast and view use the application context, so no activity is kept.
-				if (toastStart == null) {
-					toastStart = new Toast(App.get());
+				if (toast == null) {
+					toast = new Toast(App.get());
 				}
 
 				WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -50,11 +50,11 @@ public class BlackToast {
 					// Offsets from the top by half the screen height minus 50dp, which places the
 					// toast a little above centre. With a 1920px screen and 50dp at 150px, the
 					// offset is 810px.
-					toastStart.setGravity(Gravity.TOP, 0, height / 2 - DensityUtils.dip2px(App.get(), 50));
+					toast.setGravity(Gravity.TOP, 0, height / 2 - DensityUtils.dip2px(App.get(), 50));
 				}
-				toastStart.setDuration(Toast.LENGTH_SHORT);
-				toastStart.setView(view);
-				toastStart.show();
+				toast.setDuration(Toast.LENGTH_SHORT);
+				toast.setView(view);
+				toast.show();
 			}
 		});
 	}

@@ -14,19 +14,19 @@ public class JSONUtils {
     /**
      * json转String
      *
-     * @param JOSN
+     * @param json
      * @param key
      * @return
      */
-    public static String getString(String JOSN, String key) {
+    public static String getString(String json, String key) {
         // Invalid JSON and a missing key both return an empty string, so callers cannot tell them
         // from a real empty value.
-        JSONObject josnObj = getJOSNObj(JOSN);
-        if (josnObj == null) {
+        JSONObject jsonObj = getJSONObj(json);
+        if (jsonObj == null) {
             return "";
         } else {
             try {
-                return josnObj.getString(key);
+                return jsonObj.getString(key);
             } catch (JSONException e) {
                 return "";
             }
@@ -34,20 +34,20 @@ public class JSONUtils {
     }
 
     /**
-     * josn转Boolean
+     * json转Boolean
      *
-     * @param JOSN
+     * @param json
      * @param key
      * @return
      */
-    public static Boolean getBooon(String JOSN, String key) {
+    public static Boolean getBoolean(String json, String key) {
         // Invalid JSON, a missing key or a non-boolean value all return false.
-        JSONObject josnObj = getJOSNObj(JOSN);
-        if (josnObj == null) {
+        JSONObject jsonObj = getJSONObj(json);
+        if (jsonObj == null) {
             return false;
         } else {
             try {
-                return josnObj.getBoolean(key);
+                return jsonObj.getBoolean(key);
             } catch (JSONException e) {
                 return false;
             }
@@ -57,13 +57,13 @@ public class JSONUtils {
     /**
      * json转jsonObject
      *
-     * @param JOSN
+     * @param json
      * @return
      */
-    public static JSONObject getJOSNObj(String JOSN) {
+    public static JSONObject getJSONObj(String json) {
         // Returns null on malformed input instead of throwing.
         try {
-            return new JSONObject(JOSN);
+            return new JSONObject(json);
         } catch (JSONException e) {
             return null;
         }

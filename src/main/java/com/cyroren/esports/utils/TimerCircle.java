@@ -40,7 +40,7 @@ public class TimerCircle extends View {
     private String content = "--";
 
     private float progress;
-    private int resetTime;
+    private int remainingTime;
     private int totalTime;
 
 
@@ -72,11 +72,11 @@ public class TimerCircle extends View {
             timer = new CountDownTimer(sec * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    resetTime = (int) (millisUntilFinished / 1000);
+                    remainingTime = (int) (millisUntilFinished / 1000);
                     // This is the fraction of time elapsed. For 60s with 45 left it is 15/60 =
                     // 0.25, a quarter ring. sec must be above 0, or this divides by zero.
-                    progress = (totalTime - resetTime) * 1.0f / totalTime;
-                    content = resetTime + " 秒";
+                    progress = (totalTime - remainingTime) * 1.0f / totalTime;
+                    content = remainingTime + " 秒";
                     txtLength = (int) mTxtPaint.measureText(content);
                     LoggerUtil.d(content);
                     fresh();

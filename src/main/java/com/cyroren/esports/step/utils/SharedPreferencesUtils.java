@@ -9,7 +9,7 @@ import com.cyroren.esports.component.App;
  * Wraps one preferences file, "share_date" unless another name is given.
  */
 public class SharedPreferencesUtils {
-    private String FILE_NAME = "share_date";
+    private String fileName = "share_date";
     private Context context;
 
     public SharedPreferencesUtils(Context context) {
@@ -19,8 +19,8 @@ public class SharedPreferencesUtils {
     /**
      * Uses the given preferences file through the application context.
      */
-    public SharedPreferencesUtils(String FILE_NAME) {
-        this.FILE_NAME = FILE_NAME;
+    public SharedPreferencesUtils(String fileName) {
+        this.fileName = fileName;
         this.context = App.get();
     }
 
@@ -30,7 +30,7 @@ public class SharedPreferencesUtils {
         // are stored; any other type writes nothing, and a null value throws.
         String type = object.getClass().getSimpleName();
         // This write opens the file in multi-process mode while the reads below use private mode.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_MULTI_PROCESS);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if ("String".equals(type)) {
             editor.putString(key, object.toString());
@@ -52,7 +52,7 @@ public class SharedPreferencesUtils {
         // The default's type decides which getter is used, so it must match the stored type; a
         // null default throws.
         String type = defaultObject.getClass().getSimpleName();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         if ("String".equals(type)) {
             return sharedPreferences.getString(key, (String) defaultObject);
         } else if ("Integer".equals(type)) {
@@ -72,7 +72,7 @@ public class SharedPreferencesUtils {
      * 移除SharedPreferences文件中保存的指定数据
      */
     public void remove(String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove(key);
         editor.commit();
@@ -83,7 +83,7 @@ public class SharedPreferencesUtils {
      * 清除SharedPreferences文件中保存的所有数据
      */
     public void clear() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();

@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private Fragment mCurrentFragment;
 
     private Fragment homeFragment;
-    private Fragment recodeFragment;
+    private Fragment fitListFragment;
     private Fragment mineFragment;
     private Fragment sportHelpFragment;
 
@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ExerciseFragment) homeFragment = fragment;
-            else if (fragment instanceof FitListFragment) recodeFragment = fragment;
+            else if (fragment instanceof FitListFragment) fitListFragment = fragment;
             else if (fragment instanceof MineFragment) mineFragment = fragment;
             else if (fragment instanceof MainFragment) sportHelpFragment = fragment;
             else continue;
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         restored.commitAllowingStateLoss();
         if (homeFragment == null) homeFragment = ExerciseFragment.newInstance();
-        if (recodeFragment == null) recodeFragment = FitListFragment.newInstance();
+        if (fitListFragment == null) fitListFragment = FitListFragment.newInstance();
         if (mineFragment == null) mineFragment = MineFragment.newInstance();
 
         // Set to the home fragment before the first switchFragment so that call takes the
@@ -113,10 +113,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         switchFragment(homeFragment);
                         break;
                     case 1:
-                        if (recodeFragment == null) {
-                            recodeFragment = FitListFragment.newInstance();
+                        if (fitListFragment == null) {
+                            fitListFragment = FitListFragment.newInstance();
                         }
-                        switchFragment(recodeFragment);
+                        switchFragment(fitListFragment);
                         break;
                     case 2:
                         if (mineFragment == null) {
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // A finished match selects the second tab, which runs the tab listener and shows that
         // fragment.
         if (event.getEventType() == MessageEvent.EventType.REFRESH_RECORDS) {
-            if(recodeFragment!=null){
+            if(fitListFragment!=null){
                 bottomNavigationBar.selectTab(1);
             }
 

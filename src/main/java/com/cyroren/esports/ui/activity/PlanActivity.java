@@ -27,14 +27,14 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding> {
     }
 
     private void next() {
-        boolean jianshen = binding.ckJs.isChecked();
-        boolean jianfei = binding.ckJf.isChecked();
+        boolean keepFit = binding.ckJs.isChecked();
+        boolean loseWeight = binding.ckJf.isChecked();
 
         // Both goals are saved before validation, so unchecked choices are stored even when the
         // user is told to pick one.
-        SpUtil.saveBoolean(Constants.KEEP_FIT, jianshen);
-        SpUtil.saveBoolean(Constants.LOSE_WEIGHT, jianfei);
-        if (!jianfei && !jianshen) {
+        SpUtil.saveBoolean(Constants.KEEP_FIT, keepFit);
+        SpUtil.saveBoolean(Constants.LOSE_WEIGHT, loseWeight);
+        if (!loseWeight && !keepFit) {
             BlackToast.show("请先设置您的目标~");
             return;
         }

@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PrivacyUtil.initPrivacyPolicy(this);
-        if (isFirstEnterApp()) {
+        if (isPrivacyAgreed()) {
             goToMainActivity();
         } else {
             startDialog();
@@ -54,22 +54,22 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this returns true only after the user has tapped agree; the stored flag
-     * defaults to false, so a fresh install and a prior cancel both lead to the dialog.
+     * True only after the user has tapped agree; the stored flag defaults to false, so a fresh
+     * install and a prior cancel both lead to the dialog.
      */
-    public boolean isFirstEnterApp() {
+    public boolean isPrivacyAgreed() {
         SharedPreferences sharedPref = getSharedPreferences(IS_FIRST_ENTER_APP, Context.MODE_PRIVATE);
         return sharedPref.getBoolean("is_rated_2", false);
     }
 
     /**
-     * Writes the consent flag that isFirstEnterApp reads; apply() saves in the background, which
+     * Writes the consent flag that isPrivacyAgreed reads; apply() saves in the background, which
      * is enough because goToMainActivity reads the same in-memory preferences.
      */
-    public void saveFirstEnterApp(Boolean is_rated) {
+    public void savePrivacyAgreed(Boolean agreed) {
         SharedPreferences sharedPref = getSharedPreferences(IS_FIRST_ENTER_APP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putBoolean("is_rated_2", is_rated);
+        editor.putBoolean("is_rated_2", agreed);
         editor.apply();
     }
 
@@ -79,7 +79,7 @@ public class SplashActivity extends BaseActivity {
      * the way on leads to PlanActivity instead.
      */
     private void goToMainActivity() {
-        if (isFirstEnterApp()) {
+        if (isPrivacyAgreed()) {
             startActivity(new Intent(this, App.get().isNotFirstInstall() ? MainActivity.class : PlanActivity.class));
             finish();
         }
@@ -147,7 +147,7 @@ public class SplashActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Declining saves false and closes the app, so the dialog appears again on the
                     // next launch.
-                    saveFirstEnterApp(false);
+                    savePrivacyAgreed(false);
                     dialog.cancel();
                     finish();
                 }
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity {
             tvAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    saveFirstEnterApp(true);
+                    savePrivacyAgreed(true);
                     dialog.cancel();
                     goToMainActivity();
                 }

@@ -26,33 +26,33 @@ public class SportActivity extends BaseActivity<ActivitySportBinding> {
 
         // Positions 0 to 5 choose an animated drawable; any other value keeps the static heard
         // image.
-        int gifPo = getIntent().getIntExtra("gifPosition", 0);
-        int gifLoad = R.drawable.heard;
-        switch (gifPo) {
+        int gifPosition = getIntent().getIntExtra("gifPosition", 0);
+        int gifResId = R.drawable.heard;
+        switch (gifPosition) {
             case 0:
-                gifLoad = R.drawable.heard_gif;
+                gifResId = R.drawable.heard_gif;
                 break;
             case 1:
-                gifLoad = R.drawable.shoulder_gif;
+                gifResId = R.drawable.shoulder_gif;
                 break;
             case 2:
-                gifLoad = R.drawable.hand_gif;
+                gifResId = R.drawable.hand_gif;
                 break;
             case 3:
-                gifLoad = R.drawable.hip_gif;
+                gifResId = R.drawable.hip_gif;
                 break;
             case 4:
-                gifLoad = R.drawable.leg_gif;
+                gifResId = R.drawable.leg_gif;
                 break;
             case 5:
-                gifLoad = R.drawable.fubu_gif;
+                gifResId = R.drawable.fubu_gif;
                 break;
             default:
                 break;
         }
 
         Glide.with(this)
-                .load(gifLoad)
+                .load(gifResId)
                 .centerInside()
                 .into(binding.idImg);
     }

@@ -116,13 +116,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         showDialog(UIUtils.getString( resourceId ), true);
     }
 
-    public void showDialog(final String msg, final boolean canceable) {
+    public void showDialog(final String msg, final boolean cancelable) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Cancelability is applied even when the dialog is already showing; the message is
                 // only changed when it is not.
-                getDialog().setCancelable(canceable);
+                getDialog().setCancelable(cancelable);
                 if (!getDialog().isShowing()) {
                     // Type 5 is the same alert type getDialog() sets on creation.
                     getDialog().changeAlertType(5).setTitleText(msg);
@@ -132,8 +132,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         });
     }
 
-    public void showDialog(int resId, boolean cancalable) {
-        showDialog(getString(resId), cancalable);
+    public void showDialog(int resId, boolean cancelable) {
+        showDialog(getString(resId), cancelable);
     }
 
     public void showDialog(final String msg, final int type) {

@@ -18,7 +18,7 @@ public class ExerciseFragment extends BaseFragment<FragmentExerciseLayoutBinding
     /**
      * Title for SportActivity; starts as the title of the part shown first, as gifPosition does.
      */
-    private String positionStr = "头部锻炼";
+    private String sportTitle = "头部锻炼";
     private int position;
 
     public static ExerciseFragment newInstance() {
@@ -31,7 +31,7 @@ public class ExerciseFragment extends BaseFragment<FragmentExerciseLayoutBinding
     @Override
     protected void fragmentInit() {
         binding.btnStart.setOnClickListener(v -> {
-            startActivity(new Intent(getContext(), SportActivity.class).putExtra("title", positionStr).putExtra("gifPosition", gifPosition));
+            startActivity(new Intent(getContext(), SportActivity.class).putExtra("title", sportTitle).putExtra("gifPosition", gifPosition));
         });
 
         binding.idFree.setOnClickListener(v -> {
@@ -43,7 +43,7 @@ public class ExerciseFragment extends BaseFragment<FragmentExerciseLayoutBinding
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
                 // Title for SportActivity, e.g. selecting "腿部" gives "腿部锻炼".
-                positionStr = item.toString() + "锻炼";
+                sportTitle = item.toString() + "锻炼";
                 binding.idPosition.setText(item.toString());
                 // Spinner order must match the gif order SportActivity expects for gifPosition.
                 gifPosition = position;
