@@ -30,9 +30,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     protected void initView() {
         super.initView();
         // Loads every saved step row at once; the empty label is shown when none exist.
-        List<StepData> tasks = LitePal.findAll(StepData.class);
+        List<StepData> steps = LitePal.findAll(StepData.class);
 
-        if (tasks == null || tasks.size() == 0) {
+        if (steps == null || steps.size() == 0) {
             binding.txtEmpty.setVisibility(View.VISIBLE);
         } else {
             binding.txtEmpty.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
 
         binding.idRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.idRecycler.setAdapter(new CommonAdapter<StepData>(this, tasks, R.layout.item_history_layout) {
+        binding.idRecycler.setAdapter(new CommonAdapter<StepData>(this, steps, R.layout.item_history_layout) {
             @Override
             public void convert(CommonViewHolder holder, StepData item) {
                 holder.setText(R.id.txtDate, item.getDate())
