@@ -68,28 +68,26 @@ public class TimerCircle extends View {
     public void startCounter(int sec) {
         stop();
         totalTime = sec;
-        if (timer == null) {
-            timer = new CountDownTimer(sec * 1000, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    remainingTime = (int) (millisUntilFinished / 1000);
-                    // This is the fraction of time elapsed. For 60s with 45 left it is 15/60 =
-                    // 0.25, a quarter ring. sec must be above 0, or this divides by zero.
-                    progress = (totalTime - remainingTime) * 1.0f / totalTime;
-                    content = remainingTime + " 秒";
-                    txtLength = (int) mTxtPaint.measureText(content);
-                    LoggerUtil.d(content);
-                    fresh();
+        timer = new CountDownTimer(sec * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                remainingTime = (int) (millisUntilFinished / 1000);
+                // This is the fraction of time elapsed. For 60s with 45 left it is 15/60 =
+                // 0.25, a quarter ring. sec must be above 0, or this divides by zero.
+                progress = (totalTime - remainingTime) * 1.0f / totalTime;
+                content = remainingTime + " 秒";
+                txtLength = (int) mTxtPaint.measureText(content);
+                LoggerUtil.d(content);
+                fresh();
 
-                }
+            }
 
-                @Override
-                public void onFinish() {
-                    // Setting the timer to null lets a later startCounter create a fresh one.
-                    stop();
-                }
-            };
-        }
+            @Override
+            public void onFinish() {
+                // Drops the finished timer; startCounter always builds a new one.
+                stop();
+            }
+        };
         timer.start();
     }
 
